@@ -29,15 +29,15 @@ class ProduceTimeTypeRegistry (
 
         return if (res.ambiguousNamespaceses().isEmpty()) {
             // Only simple types are returned; any other resolved type gives an empty list.
-            if (res.typeSpec() is G5SimpleType) listOf(res.typeSpec() as G5SimpleType) else emptyList()
-        } else run {
+            if (res.typeSpec() is G5SimpleType) listOf(res.typeSpec()) else emptyList()
+        } else {
             // Throws IllegalStateException if an unqualified name comes back ambiguous; also
             // smart-casts tn so its name can be re-qualified.
             check(tn is QName)
             // Each candidate namespace is looked up separately, and non-simple results are
             // dropped.
             res.ambiguousNamespaceses().asSequence()
-                .map { n: String -> QName(n, tn.name) }
+                .map { n -> QName(n, tn.name) }
                 .map { qn -> typeProvider.lookup(qn, namespaceContext) }
                 .map { l -> l.typeSpec() }
                 .filterIsInstance<G5SimpleType>()
