@@ -22,22 +22,22 @@ class ProduceTimeTypeRegistry (
 
         // An empty namespace yields an unqualified Name, so the provider resolves it through
         // namespaceContext.
-        val tn = if (name.namespace.isEmpty()) Name(name.namePlain) else QName(name.namespace, name.namePlain)
+        val typeName = if (name.namespace.isEmpty()) Name(name.namePlain) else QName(name.namespace, name.namePlain)
 
         // Throws NullPointerException if the lookup returns null.
-        val res = typeProvider.lookup(tn, namespaceContext)!!
+        val res = typeProvider.lookup(typeName, namespaceContext)!!
 
         return if (res.ambiguousNamespaceses().isEmpty()) {
             // Only simple types are returned; any other resolved type gives an empty list.
             if (res.typeSpec() is G5SimpleType) listOf(res.typeSpec()) else emptyList()
         } else {
             // Throws IllegalStateException if an unqualified name comes back ambiguous; also
-            // smart-casts tn so its name can be re-qualified.
-            check(tn is QName)
+            // smart-casts typeName so its name can be re-qualified.
+            check(typeName is QName)
             // Each candidate namespace is looked up separately, and non-simple results are
             // dropped.
             res.ambiguousNamespaceses().asSequence()
-                .map { n -> QName(n, tn.name) }
+                .map { n -> QName(n, typeName.name) }
                 .map { qn -> typeProvider.lookup(qn, namespaceContext) }
                 .map { l -> l.typeSpec() }
                 .filterIsInstance<G5SimpleType>()
